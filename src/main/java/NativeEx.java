@@ -1,0 +1,29 @@
+import com.docomostar.StarApplication;
+import com.docomostar.ui.Display;
+
+//---------------------------------------------------------------------
+/**
+ * StarAPI端末依存機能利用アプリケーションクラス。
+ */
+//---------------------------------------------------------------------
+public class NativeEx extends StarApplication {
+	
+	//■関数
+
+	/**
+	 * [開始] アプリケーションの開始処理を行う。
+	 * @param reason 起動種別
+	 */
+	public void started(int reason) {
+
+		//画面生成
+		NativeCanvas NativeCanvas = new NativeCanvas();
+
+		//表示
+		Display.setCurrent(NativeCanvas);
+
+		//イベント処理
+		NativeCanvas.exe();
+	}
+
+}
