@@ -64,8 +64,15 @@ public class NativeExTest {
 		return new String(out.toByteArray(), StandardCharsets.UTF_8);
 	}
 
+	// Waits for the next pass's frame; a key handled before it is cleared by then.
+	private static void nextFrame() throws Exception {
+		BufferedImage frame = canvas.frame;
+		await(() -> canvas.frame != frame);
+	}
+
 	// Presses a key and waits for the line it prints.
 	private void press(int key, String line) throws Exception {
+		nextFrame();
 		mark = output().length();
 		Display.pressKey(key);
 		await(() -> output().indexOf(line, mark) >= 0);
@@ -106,15 +113,12 @@ public class NativeExTest {
 		press(0, "PhoneSystem: vibrator off");
 	}
 
-	// Waits for two more frames, so a key stored before them has been handled.
 	@Test
 	public void ignoresOtherEventTypes() throws Exception {
 		mark = output().length();
 		canvas.processEvent(1, 1);
-		for (int i = 0; i < 2; i++) {
-			BufferedImage frame = canvas.frame;
-			await(() -> canvas.frame != frame);
-		}
+		nextFrame();
+		nextFrame();
 		assertEquals("", output().substring(mark));
 	}
 

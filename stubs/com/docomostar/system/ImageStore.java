@@ -28,10 +28,11 @@ public class ImageStore {
 		File[] files = folder().listFiles(f -> f.isFile() && suffixes.contains(f.getName().replaceAll(".*\\.", "").toLowerCase()));
 		files = files == null ? new File[0] : files;
 		Arrays.sort(files);
+		String list = "";
 		for (int i = 0; i < files.length; i++) {
-			System.out.println("ImageStore: " + (i + 1) + " " + files[i].getName());
+			list += "ImageStore: " + (i + 1) + " " + files[i].getName() + System.lineSeparator();
 		}
-		int n = Display.takeKey();
+		int n = Display.takeKey(list);
 		return n >= 1 && n <= files.length ? new ImageStore(files[n - 1]) : null;
 	}
 

@@ -28,9 +28,10 @@ public class Display {
 		}
 	}
 
-	// Waits for the next key press and takes it from the canvas.
-	public static synchronized int takeKey() throws InterruptedException {
+	// Prints the prompt, then waits for the next key press and takes it from the canvas.
+	public static synchronized int takeKey(String prompt) throws InterruptedException {
 		picking = true;
+		System.out.print(prompt);
 		while (picking) {
 			Display.class.wait();
 		}
