@@ -1,7 +1,7 @@
 /*
  * Runs a menu-driven demo of device features on a canvas whose exe loop never returns. Each pass
- * redraws the white background, any held image and the key menu. It then acts on the last key that
- * processEvent stored in keyEvent, clears that key and sleeps 100 ms. processEvent only records
+ * redraws the white background, any held image and the key menu. It then takes and clears the last
+ * key that processEvent stored in keyEvent, acts on it and sleeps 100 ms. processEvent only records
  * keys, so a key takes effect on the next pass and a later key overwrites an earlier unread one.
  * Keys 6 and 8 replace the shared image pair, and key 7 saves it.
  */
@@ -101,13 +101,21 @@ public class NativeCanvas extends Canvas {
 
 			// The lock/unlock pair wraps all drawing so the frame is shown in one step.
 			g.unlock(true);
+
+			//----- キーイベントのクリア -----
+			int key;
+			synchronized (this) {
+				key = keyEvent;
+				keyEvent = -999;
+			}
+
 			//1キー：音声通話
-			if (keyEvent == 1) {
+			if (key == 1) {
 				Phone.call("117");
 			}
 
 			//2キー：電話帳のグループの新規登録
-			else if (keyEvent == 2) {
+			else if (key == 2) {
 				// Any exception is swallowed, so a failed add leaves no message and the loop
 				// simply continues.
 				try {
@@ -116,7 +124,7 @@ public class NativeCanvas extends Canvas {
 			}
 
 			//3キー：電話帳のエントリの新規登録
-			else if (keyEvent == 3) {
+			else if (key == 3) {
 				try {
 					// The group name matches the one key 2 adds.
 					PhoneBook.addEntry(
@@ -130,7 +138,7 @@ public class NativeCanvas extends Canvas {
 			}
 
 			//4キー：ブックマークの登録
-			else if (keyEvent == 4) {
+			else if (key == 4) {
 				try {
 					Bookmark.addEntry(
 							"http://sample.example/",			//URL
@@ -140,7 +148,7 @@ public class NativeCanvas extends Canvas {
 			}
 
 			//5キー：スケジュールの登録
-			else if (keyEvent == 5) {
+			else if (key == 5) {
 				try {
 
 					// Only the listed fields are set, so seconds and milliseconds keep the current
@@ -165,13 +173,14 @@ public class NativeCanvas extends Canvas {
 			}
 
 			//6キー：画像データを端末から読み込み
-			else if (keyEvent == 6) {
+			else if (key == 6) {
 
 				// The old image is released before the selection, so cancelling it leaves nothing
 				// loaded and key 7 then shows its dialog.
 				if (image != null) {
 					image.dispose();
 					image = null;
+					mediaImage.dispose();
 					mediaImage = null;
 				}
 
@@ -186,11 +195,13 @@ public class NativeCanvas extends Canvas {
 						image = mediaImage.getImage();
 					}
 
-				} catch (Exception e) { }
+				} catch (Exception e) {
+					mediaImage = null;
+				}
 			}
 
 			//7キー：画像データを端末に保存
-			else if (keyEvent == 7) {
+			else if (key == 7) {
 
 				try {
 					// With no loaded or captured image, an information dialog is shown instead of
@@ -206,12 +217,13 @@ public class NativeCanvas extends Canvas {
 			}
 
 			//8キー：カメラ撮影画像の取得
-			else if (keyEvent == 8) {
+			else if (key == 8) {
 
 				//過去の画像を無効化
 				if (image != null) {
 					image.dispose();
 					image = null;
+					mediaImage.dispose();
 					mediaImage = null;
 				}
 
@@ -236,11 +248,13 @@ public class NativeCanvas extends Canvas {
 						image = mediaImage.getImage();
 					}
 
-				} catch (Exception e) { }
+				} catch (Exception e) {
+					mediaImage = null;
+				}
 			}
 
 			//9キー：バックライトのON/OFF
-			else if (keyEvent == 9) {
+			else if (key == 9) {
 				backlight = !backlight;
 				if (backlight) {
 					PhoneSystem.setAttribute(0,
@@ -252,7 +266,7 @@ public class NativeCanvas extends Canvas {
 			}
 
 			//0キー：バイブレータのON/OFF
-			else if (keyEvent == 0) {
+			else if (key == 0) {
 				vibrator = !vibrator;
 				if (vibrator) {
 					PhoneSystem.setAttribute(1,
@@ -262,10 +276,6 @@ public class NativeCanvas extends Canvas {
 							0);
 				}
 			}
-			
-			
-			//----- キーイベントのクリア -----
-			keyEvent = -999;
 			
 			
 			//----- スレッド待機　-----
@@ -283,7 +293,7 @@ public class NativeCanvas extends Canvas {
 	 * @param type イベントタイプ（0：キー押下）
 	 * @param keyCode キーコード
 	 */
-	public void processEvent(int type, int keyCode) {
+	public synchronized void processEvent(int type, int keyCode) {
 		// Only event type 0 is stored and every other type is ignored.
 		if (type == 0) {
 			keyEvent = keyCode;

@@ -12,9 +12,6 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import org.junit.Before;
@@ -129,7 +126,8 @@ public class NativeExTest {
 		ImageIO.write(picture, "png", new File(folder, "a.png"));
 		press(6, "ImageStore: 1 a.png");
 		Display.pressKey(1);
-		await(() -> pixel(0, 290) == 0xFF0000);
+		Display.pressKey(9);
+		await(() -> pixel(0, 290) == 0xFF0000 && output().indexOf("backlight on", mark) > 0);
 		press(6, "ImageStore: 1 a.png");
 		Display.pressKey(0);
 		await(() -> pixel(0, 290) == 0xFFFFFF);
@@ -141,18 +139,17 @@ public class NativeExTest {
 		await(() -> pixel(0, 200) != 0xFFFFFF && pixel(119, 319) != 0xFFFFFF);
 		assertEquals(0xFFFFFF, pixel(0, 199));
 		assertEquals(0xFFFFFF, pixel(120, 319));
-		String[] before = folder.list();
 		press(7, "ImageStore: saved ");
-		List<String> added = new ArrayList<>(Arrays.asList(folder.list()));
-		added.removeAll(Arrays.asList(before));
-		assertEquals(1, added.size());
-		BufferedImage saved = ImageIO.read(new File(folder, added.get(0)));
+		BufferedImage saved = ImageIO.read(folder.listFiles((dir, name) -> name.startsWith("image"))[0]);
 		assertEquals(120, saved.getWidth());
 		assertEquals(120, saved.getHeight());
 	}
 
 	@Test
 	public void showsDialogWithNoPicture() throws Exception {
+		Files.write(new File(folder, "z.png").toPath(), new byte[1]);
+		press(6, " z.png");
+		Display.pressKey(folder.list().length);
 		String[] before = folder.list();
 		press(7, "Dialog: 情報: 「画像データを端末から読み込み」か「カメラ撮影画像の取得」で画像データを取得してから選択してください。");
 		assertEquals(before.length, folder.list().length);

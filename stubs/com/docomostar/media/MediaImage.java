@@ -15,7 +15,14 @@ public class MediaImage {
 	}
 
 	public void use() {
+		if (picture == null) {
+			throw new IllegalStateException("not a picture");
+		}
 		image = new Image(picture);
+	}
+
+	public void dispose() {
+		image = null;
 	}
 
 	public Image getImage() {
