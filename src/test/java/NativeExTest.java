@@ -69,7 +69,6 @@ public class NativeExTest {
 
 	// Presses a key and waits for the line it prints.
 	private void press(int key, String line) throws Exception {
-		nextFrame();
 		mark = output().length();
 		Display.pressKey(key);
 		await(() -> output().indexOf(line, mark) >= 0);
