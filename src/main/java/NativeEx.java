@@ -17,13 +17,13 @@ public class NativeEx extends StarApplication {
 	public void started(int reason) {
 
 		//画面生成
-		NativeCanvas NativeCanvas = new NativeCanvas();
+		NativeCanvas canvas = new NativeCanvas();
 
 		//表示
-		Display.setCurrent(NativeCanvas);
+		Display.setCurrent(canvas);
 
 		//イベント処理
-		NativeCanvas.exe();
+		canvas.exe();
 	}
 
 }
